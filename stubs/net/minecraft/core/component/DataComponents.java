@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DataComponents.
+package net.minecraft.core.component;
+
+public interface DataComponents {
+    DataComponentType<net.minecraft.world.item.component.CustomData> CUSTOM_DATA = new DataComponentType<>();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PistonBaseBlock, made wrenchable as Create: Dreams & Desires does.
+package net.minecraft.world.level.block.piston;
+
+import com.simibubi.create.content.equipment.wrench.IWrenchable;
+
+public class PistonBaseBlock extends net.minecraft.world.level.block.DirectionalBlock implements IWrenchable {
+    public net.minecraft.world.InteractionResult onWrenched(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.item.context.UseOnContext context) {
+        return IWrenchable.super.onWrenched(state, context);
+    }
+}
