@@ -25,7 +25,7 @@ public final class VanillaFacingWrenchHelper {
             newFacing = currentFacing;
             do {
                 newFacing = newFacing.getClockWise(targetedFace.getAxis());
-            } while (newFacing.getAxis().equals(targetedFace.getAxis()));
+            } while (newFacing.getAxis().equals(targetedFace.getAxis()) && newFacing != currentFacing);
         }
 
         BlockState rotated = state.setValue(facingProperty, newFacing);
