@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import blusunrize.immersiveengineering.common.items.HammerItem;
 
+import com.simibubi.create.content.equipment.wrench.IWrenchable;
+
 import dev.caltato.dndesires_ie_compat.client.*;
 import dev.caltato.dndesires_ie_compat.compat.*;
 import dev.caltato.dndesires_ie_compat.mixins.*;
@@ -60,49 +62,59 @@ class HammerCompatTest {
         return new UseOnContext(PLAYER, InteractionHand.MAIN_HAND, new net.minecraft.world.phys.BlockHitResult(clicked, BlockPos.ZERO));
     }
 
+    static RightClickBlock click(UseOnContext use) { return NeoForge.EVENT_BUS.post(new RightClickBlock(PLAYER, InteractionHand.MAIN_HAND, use.hit())); }
+
     static BlockState block() { return PLAYER.level().getBlockState(BlockPos.ZERO); }
 
+    // As HammerItemMixin weaves it: its handler, then IE's rotation
     static ItemStack hammer(HammerCompatMode mode) {
-        ItemStack hammer = PLAYER.hands[0] = new ItemStack(new HammerItem());
+        ItemStack hammer = PLAYER.hands[0] = new ItemStack(new HammerItem() {
+            public InteractionResult onItemUseFirst(ItemStack stack, UseOnContext context) {
+                return Objects.requireNonNullElseGet(inject(HammerItemMixin.class, stack, context), () -> super.onItemUseFirst(stack, context));
+            }
+        });
         HammerModeHelper.setMode(hammer, mode);
         return hammer;
     }
 
     // Calls the handler of the mixin class as its injection does, and returns the value that it sets
-    static InteractionResult inject(Class<?> mixin, Object... args) throws Exception {
+    static InteractionResult inject(Class<?> mixin, Object... args) {
         Method handler = Arrays.stream(mixin.getDeclaredMethods()).filter(m -> m.getParameterCount() == args.length + 1).findFirst().orElseThrow();
         CallbackInfoReturnable<InteractionResult> callback = new CallbackInfoReturnable<>(handler.getName(), true);
         List<Object> withCallback = new ArrayList<>(Arrays.asList(args));
         withCallback.add(callback);
         handler.setAccessible(true);
-        handler.invoke(mixin == HammerItemMixin.class ? new HammerItemMixin() {} : mixin.getConstructor().newInstance(), withCallback.toArray());
+        assertDoesNotThrow(() -> handler.invoke(mixin == HammerItemMixin.class ? new HammerItemMixin() {} : mixin.getConstructor().newInstance(), withCallback.toArray()));
         return callback.getReturnValue();
     }
 
     @Test
-    void hammerOnWrenchableBlocksFollowsItsMode() throws Exception {
+    void hammerOnWrenchableBlocksFollowsItsMode() {
         hammer(IMMERSIVE_ENGINEERING);
-        UseOnContext use = place(new PistonBaseBlock(), NORTH, UP);
-        RightClickBlock event = NeoForge.EVENT_BUS.post(new RightClickBlock(PLAYER, InteractionHand.MAIN_HAND, use.hit()));
+        RightClickBlock event = click(place(new PistonBaseBlock(), NORTH, UP));
         assertTrue(event.isCanceled());
-        assertEquals(PASS, event.result); // IE's rotation refuses a Create-wrenchable block
-        assertEquals(SUCCESS, inject(HammerItemMixin.class, use.getItemInHand(), use));
+        assertEquals(SUCCESS, event.result);
         assertEquals(NORTH, block().facing());
 
-        use = place(new Block(), NORTH, UP);
-        assertFalse(NeoForge.EVENT_BUS.post(new RightClickBlock(PLAYER, InteractionHand.MAIN_HAND, use.hit())).isCanceled());
+        UseOnContext use = place(new Block(), NORTH, UP);
+        assertFalse(click(use).isCanceled());
         assertEquals(SUCCESS, use.getItemInHand().onItemUseFirst(use));
         assertEquals(EAST, block().facing());
 
         hammer(CREATE);
-        use = place(new PistonBaseBlock(), NORTH, UP);
-        assertEquals(SUCCESS, inject(HammerItemMixin.class, use.getItemInHand(), use));
+        assertEquals(SUCCESS, click(place(new PistonBaseBlock(), NORTH, UP)).result);
         assertEquals(EAST, block().facing());
+
+        // Where the hammer's use passes, the click goes on
+        class StuckBlock extends Block implements IWrenchable {
+            public InteractionResult onWrenched(BlockState state, UseOnContext context) { return PASS; }
+        }
+        assertFalse(click(place(new StuckBlock(), NORTH, UP)).isCanceled());
     }
 
     @Test
     void createWrenchTurnsAboutTheClickedFaceOrPicksUp() {
-        class WrenchableBlock extends Block implements com.simibubi.create.content.equipment.wrench.IWrenchable {}
+        class WrenchableBlock extends Block implements IWrenchable {}
         for (Block block : List.of(new PistonBaseBlock(), new ObserverBlock(), new WrenchableBlock())) {
             for (Direction[] turn : new Direction[][] {{NORTH, UP, EAST}, {EAST, EAST, EAST}, {UP, NORTH, EAST}}) {
                 UseOnContext use = place(block, turn[0], turn[1]);
@@ -118,7 +130,7 @@ class HammerCompatTest {
     }
 
     @Test
-    void wrenchingPistonsAndObserversPassesInImmersiveEngineeringModeOnly() throws Exception {
+    void wrenchingPistonsAndObserversPassesInImmersiveEngineeringModeOnly() {
         for (HammerCompatMode mode : HammerCompatMode.values()) {
             hammer(mode);
             InteractionResult expected = mode == IMMERSIVE_ENGINEERING ? PASS : null;
@@ -128,7 +140,7 @@ class HammerCompatTest {
     }
 
     @Test
-    void keySwitchesTheModeOfTheHammerInEitherHandAndTheTooltipShowsIt() throws Exception {
+    void keySwitchesTheModeOfTheHammerInEitherHandAndTheTooltipShowsIt() {
         KeyMapping key = KEY_MAPPINGS.get(0);
         assertEquals("Toggle Hammer Mode", Component.translatable(key.name).getString());
         PrintStream console = System.out;

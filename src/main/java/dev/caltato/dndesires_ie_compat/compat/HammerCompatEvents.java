@@ -4,6 +4,7 @@ import blusunrize.immersiveengineering.common.items.HammerItem;
 
 import com.simibubi.create.content.equipment.wrench.IWrenchable;
 
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -19,8 +20,11 @@ public final class HammerCompatEvents {
         UseOnContext context = new UseOnContext(event.getEntity(), event.getHand(), event.getHitVec());
         if (context.getItemInHand().getItem() instanceof HammerItem
                 && context.getLevel().getBlockState(context.getClickedPos()).getBlock() instanceof IWrenchable) {
-            event.setCanceled(true);
-            event.setCancellationResult(context.getItemInHand().onItemUseFirst(context));
+            InteractionResult result = context.getItemInHand().onItemUseFirst(context);
+            if (result != InteractionResult.PASS) {
+                event.setCanceled(true);
+                event.setCancellationResult(result);
+            }
         }
     }
 }
