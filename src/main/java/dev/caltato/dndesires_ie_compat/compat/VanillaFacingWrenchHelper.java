@@ -35,9 +35,6 @@ public final class VanillaFacingWrenchHelper {
 
         if (!level.isClientSide()) {
             level.setBlockAndUpdate(context.getClickedPos(), rotated);
-        }
-
-        if (!level.isClientSide()) {
             IWrenchable.playRotateSound(level, context.getClickedPos());
         }
 
