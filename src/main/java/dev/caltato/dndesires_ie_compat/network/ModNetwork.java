@@ -16,7 +16,7 @@ public final class ModNetwork {
         registrar.playToServer(
                 ToggleHammerModePayload.TYPE,
                 ToggleHammerModePayload.STREAM_CODEC,
-                (payload, context) -> ToggleHammerModePayload.handle(payload, context)
+                ToggleHammerModePayload::handle
         );
     }
 }
